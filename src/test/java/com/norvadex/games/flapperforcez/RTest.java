@@ -3,6 +3,7 @@ package com.norvadex.games.flapperforcez;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,4 +28,13 @@ public class RTest {
         }
     }
 
+    @Test
+    public void rawIdsOpenTheirFiles() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertNames(f, "raw");
+            try (InputStream in = res.openRawResource(f.getInt(null))) {
+                assertTrue(f.getName(), in.read() >= 0);
+            }
+        }
+    }
 }
